@@ -27,19 +27,17 @@ public class FetchAddressIntentService extends IntentService {
     static final String LOCATION_DATA_EXTRA = "com.google.android.gms.location.sample.locationaddress.LOCATION_DATA_EXTRA";
     static final String RESULT_DATA_KEY = "com.google.android.gms.location.sample.locationaddress.RESULT_DATA_KEY";
 
-    private ResultReceiver mReceiver;
-
     public FetchAddressIntentService() {
         super("FetchAddressIntentService");
     }
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        mReceiver = intent.getParcelableExtra(RECEIVER);
+        ResultReceiver receiver = intent.getParcelableExtra(RECEIVER);
         Location location = intent.getParcelableExtra(LOCATION_DATA_EXTRA);
 
         if (location == null) {
-            deliverResultToReceiver(FAILURE_RESULT, getString(R.string.no_location_data_provided));
+            deliverResultToReceiver(receiver, FAILURE_RESULT, getString(R.string.no_location_data_provided));
             return;
         }
 
@@ -63,7 +61,7 @@ public class FetchAddressIntentService extends IntentService {
                 errorMessage = getString(R.string.no_address_found);
                 Log.e(TAG, errorMessage);
             }
-            deliverResultToReceiver(FAILURE_RESULT, errorMessage);
+            deliverResultToReceiver(receiver, FAILURE_RESULT, errorMessage);
         } else {
             Address address = addresses.get(0);
             List<String> lines = new ArrayList<String>();
@@ -71,13 +69,13 @@ public class FetchAddressIntentService extends IntentService {
                 lines.add(address.getAddressLine(i));
             }
             Log.i(TAG, getString(R.string.address_found));
-            deliverResultToReceiver(SUCCESS_RESULT, TextUtils.join("\n", lines));
+            deliverResultToReceiver(receiver, SUCCESS_RESULT, TextUtils.join("\n", lines));
         }
     }
 
-    private void deliverResultToReceiver(int resultCode, String message) {
+    private void deliverResultToReceiver(ResultReceiver receiver, int resultCode, String message) {
         Bundle bundle = new Bundle();
         bundle.putString(RESULT_DATA_KEY, message);
-        mReceiver.send(resultCode, bundle);
+        receiver.send(resultCode, bundle);
     }
 }
