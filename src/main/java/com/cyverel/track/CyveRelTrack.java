@@ -341,13 +341,13 @@ public class CyveRelTrack {
     }
 
     /**
-     * These extra keys must match the ones FetchAddressIntentService reads. The receiver gets the
-     * address or an error message under the RESULT_DATA_KEY extra.
+     * The extra keys are the ones FetchAddressIntentService reads. The receiver gets the address or
+     * an error message under the RESULT_DATA_KEY extra.
      */
     private void startIntentService() {
         Intent intent = new Intent(_activity, FetchAddressIntentService.class);
-        intent.putExtra("com.google.android.gms.location.sample.locationaddress.RECEIVER", mResultReceiver);
-        intent.putExtra("com.google.android.gms.location.sample.locationaddress.LOCATION_DATA_EXTRA", mLastLocation);
+        intent.putExtra(FetchAddressIntentService.RECEIVER, mResultReceiver);
+        intent.putExtra(FetchAddressIntentService.LOCATION_DATA_EXTRA, mLastLocation);
         _activity.startService(intent);
     }
 
@@ -393,7 +393,7 @@ public class CyveRelTrack {
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             // Address string or error message sent from the intent service.
-            mAddressOutput = resultData.getString("com.google.android.gms.location.sample.locationaddress.RESULT_DATA_KEY");
+            mAddressOutput = resultData.getString(FetchAddressIntentService.RESULT_DATA_KEY);
 
             Log.d(TAG, "onReceiveResult: " + mAddressOutput);
             // Clearing the flag means a later location callback will not start the service again
